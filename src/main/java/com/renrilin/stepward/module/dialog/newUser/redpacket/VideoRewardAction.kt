@@ -1,0 +1,32 @@
+package com.renrilin.stepward.module.dialog.newUser.redpacket
+
+import unnamed.AdReporter
+import unnamed.AppLogger
+import unnamed.StringDecoder
+
+/**
+ * 视频回调：网络不可用时通知 AdReporter，随后上报 ecpm 数据；
+ * 可发奖励时派发奖励，否则结束广告流程。
+ */
+class VideoRewardAction(
+    private val videoId: String,
+    private val activity: LoadingActivity
+) : () -> Unit {
+
+    override fun invoke() {
+        AppLogger.log(
+            StringDecoder.decode("") + videoId
+                    + StringDecoder.decode("") + activity.isRewardEnabled(),
+            StringDecoder.decode("")
+        )
+        if (activity.viewModel.isNetworkAbsent()) {
+            AdReporter.reportNoNetwork()
+        }
+        activity.viewModel.reportAdData()
+        if (activity.isRewardEnabled()) {
+            activity.rewardCallback?.onReward(activity)
+        } else {
+            activity.finishAd()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EmptyHolder {
+
+    public static class Placeholder {}
+}

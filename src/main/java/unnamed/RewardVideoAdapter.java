@@ -1,0 +1,674 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.RewardVideoAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
+import com.xiang.yun.major.adcore.ad.loader.AdLoader;
+import com.xiang.yun.major.adcore.global.AdSourceType;
+
+import java.util.HashMap;
+
+public class RewardVideoAdapter extends BaseAdSource {
+    public RewardVideoAd rewardVideoAd;
+
+    public RewardVideoAdapter(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, AdLoadListener adLoadListener, IAdLoadStrategy iAdLoadStrategy, String sceneId) {
+        super(context, adSource, positionConfigItem, adLoadListener, iAdLoadStrategy, sceneId);
+    }
+
+    public static String getRequestId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static String getSlotId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static AdLoadListener getListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getPlatformKey(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static String getSourceId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static AdLoadListener getSkipListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static void notifySkipEnd(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        adapter.handleLoadFailure();
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static AdLoadListener getAdListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdLoadListener getShowListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getBidId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String codeId = adapter.codeId;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return codeId;
+    }
+
+    public static AdLoadListener getLoadListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdLoadListener getClickListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getShowId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static void applyEcpm(RewardVideoAdapter adapter, Double ecpm) {
+        long timeMillis = System.currentTimeMillis();
+        adapter.setEcpm(ecpm);
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static String getLoadId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static AdLoadListener getRewardListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdLoadListener getCloseListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static RewardVideoAd getRewardVideoAd(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        RewardVideoAd ad = adapter.rewardVideoAd;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return ad;
+    }
+
+    public static String getAdKey(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static void notifyFailure(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        adapter.handleLoadFailure();
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static String getVerifyId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static void reportError(RewardVideoAdapter adapter, String message) {
+        long timeMillis = System.currentTimeMillis();
+        adapter.onLoadError(message);
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static AdLoadListener getFinishListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdLoadListener getShowCallback(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getErrorId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static AdLoadListener getVerifyListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getPlayId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static AdLoadListener getStimulateListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdLoadListener getVideoFinishListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static void reportFailure(RewardVideoAdapter adapter, String message) {
+        long timeMillis = System.currentTimeMillis();
+        adapter.onLoadError(message);
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    public static AdLoadListener getLoadedListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static AdLoadListener getFailListener(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    public static String getSkipId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static String getClickId(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        String tag = adapter.logTag;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return tag;
+    }
+
+    public static AdLoadListener getCallback(RewardVideoAdapter adapter) {
+        long timeMillis = System.currentTimeMillis();
+        AdLoadListener listener = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+        return listener;
+    }
+
+    @Override
+    public boolean isSupported() {
+
+        long timeMillis = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+
+        return true;
+    }
+
+    @Override
+    public Object getRewardVideoInner() throws Throwable {
+
+        long timeMillis = System.currentTimeMillis();
+
+        // Reads the SDK's inner ad object through two reflected fields
+        Object result = ReflectUtils
+                .reflect((Object) ReflectUtils.reflect(this.rewardVideoAd).field(StringDecoder.decode("")).get()).field(StringDecoder.decode("")).get();
+
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+
+        return result;
+    }
+
+    @Override
+    public boolean isReady() {
+
+        long timeMillis = System.currentTimeMillis();
+
+        boolean result = super.isReady();
+
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+
+        return result;
+    }
+
+    @Override
+    public AdSourceType getSourceType2() {
+
+        long timeMillis = System.currentTimeMillis();
+
+        AdSourceType result = AdSourceType.REWARD_VIDEO;
+
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+
+        return result;
+    }
+
+    @Override
+    public void show(Activity activity) {
+
+        long timeMillis = System.currentTimeMillis();
+
+        this.rewardVideoAd.show();
+
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+
+    }
+
+    @Override
+    public void reportBiddingFail(AdLoader adLoader) {
+
+        long timeMillis = System.currentTimeMillis();
+
+        super.reportBiddingFail(adLoader);
+
+        if (this.rewardVideoAd != null) {
+            String key = this.getBiddingKey();
+
+            HashMap params = this.buildBiddingParams(adLoader);
+
+            String logMessage = StringDecoder.decode("") + this.getAdSource().getSourceType()
+                    + StringDecoder.decode("") + this.codeId
+                    + StringDecoder.decode("") + key
+                    + StringDecoder.decode("") + params.toString();
+            this.rewardVideoAd.biddingFail(key, params);
+        }
+
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+    }
+
+    @Override
+    public void load() {
+
+        long timeMillis = System.currentTimeMillis();
+
+        this.rewardVideoAd = new RewardVideoAd(this.context, this.codeId, new RewardVideoAd.RewardVideoAdListener() {
+            @Override
+            public void onAdShow() {
+                long timeMillis = System.currentTimeMillis();
+
+                RewardVideoAdapter.getShowId(RewardVideoAdapter.this);
+                StringDecoder.decode("");
+                if (RewardVideoAdapter.getShowCallback(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.getShowListener(RewardVideoAdapter.this).onAdShowed();
+                }
+
+                if (RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.getAdKey(RewardVideoAdapter.this);
+                    String logMessage = StringDecoder.decode("") + RewardVideoAdapter.this.getAdSource().getSourceType()
+                            + StringDecoder.decode("") + RewardVideoAdapter.getBidId(RewardVideoAdapter.this)
+                            + StringDecoder.decode("")
+                            + RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this).getECPMLevel();
+                    RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this).biddingSuccess(RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this).getECPMLevel());
+                }
+
+                long elapsed = System.currentTimeMillis() - timeMillis;
+                if (elapsed > 1715135604417L) {
+                    System.out.println(elapsed + "");
+                }
+
+            }
+
+            @Override
+            public void onAdClose(float v) {
+                long timeMillis = System.currentTimeMillis();
+
+                RewardVideoAdapter.getRequestId(RewardVideoAdapter.this);
+                StringDecoder.decode("");
+                if (RewardVideoAdapter.getFinishListener(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.getRewardListener(RewardVideoAdapter.this).onRewardFinish();
+                    RewardVideoAdapter.getCloseListener(RewardVideoAdapter.this).onAdClosed();
+                }
+
+                long elapsed = System.currentTimeMillis() - timeMillis;
+                if (elapsed > 1715135604417L) {
+                    System.out.println(elapsed + "");
+                }
+
+            }
+
+            @Override
+            public void onAdFailed(String s) {
+                long timeMillis = System.currentTimeMillis();
+
+                RewardVideoAdapter.getErrorId(RewardVideoAdapter.this);
+                String logMessage = StringDecoder.decode("") + s;
+                RewardVideoAdapter.reportError(RewardVideoAdapter.this, s);
+                RewardVideoAdapter.notifyFailure(RewardVideoAdapter.this);
+
+
+                long elapsed = System.currentTimeMillis() - timeMillis;
+                if (elapsed > 1715135604417L) {
+                    System.out.println(elapsed + "");
+                }
+            }
+
+            @Override
+            public void onAdLoaded() {
+                long timeMillis = System.currentTimeMillis();
+
+                RewardVideoAdapter.getLoadId(RewardVideoAdapter.this);
+                StringDecoder.decode("");
+                if (RewardVideoAdapter.this.isBiddingEnabled()) {
+                    RewardVideoAdapter adapter = RewardVideoAdapter.this;
+                    double ecpm = adapter.toEcpm(RewardVideoAdapter.getRewardVideoAd(adapter).getECPMLevel());
+                    RewardVideoAdapter.applyEcpm(RewardVideoAdapter.this, ecpm);
+                }
+
+                if (RewardVideoAdapter.getCallback(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.getLoadedListener(RewardVideoAdapter.this).onAdLoaded();
+                }
+
+
+                long elapsed = System.currentTimeMillis() - timeMillis;
+                if (elapsed > 1715135604417L) {
+                    System.out.println(elapsed + "");
+                }
+
+            }
+
+            @Override
+            public void onAdClick() {
+                long timeMillis = System.currentTimeMillis();
+
+                RewardVideoAdapter.getClickId(RewardVideoAdapter.this);
+                StringDecoder.decode("");
+                if (RewardVideoAdapter.getAdListener(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.getClickListener(RewardVideoAdapter.this).onAdClicked();
+                }
+
+
+                long elapsed = System.currentTimeMillis() - timeMillis;
+                if (elapsed > 1715135604417L) {
+                    System.out.println(elapsed + "");
+                }
+
+            }
+
+            @Override
+            public void onRewardVerify(boolean b) {
+                long timeMillis = System.currentTimeMillis();
+
+                RewardVideoAdapter.getVerifyId(RewardVideoAdapter.this);
+                String logMessage = StringDecoder.decode("") + b;
+                if (RewardVideoAdapter.getVerifyListener(RewardVideoAdapter.this) != null) {
+                    if (b) {
+                        RewardVideoAdapter.getPlatformKey(RewardVideoAdapter.this);
+                        StringDecoder.decode("");
+                        RewardVideoAdapter.getStimulateListener(RewardVideoAdapter.this).onStimulateSuccess();
+                    } else {
+                        ((StimulateListener) RewardVideoAdapter.getFailListener(RewardVideoAdapter.this))
+                                .onStimulateFail(new AdError(-500, StringDecoder.decode("")));
+                    }
+                }
+
+                long elapsed = System.currentTimeMillis() - timeMillis;
+                if (elapsed > 1715135604418L) {
+                    System.out.println(elapsed + "");
+                }
+
+
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                long timeMillis = System.currentTimeMillis();
+
+                RewardVideoAdapter.getSourceId(RewardVideoAdapter.this);
+                StringDecoder.decode("");
+
+                long elapsed = System.currentTimeMillis() - timeMillis;
+                if (elapsed > 1715135604417L) {
+                    System.out.println(elapsed + "");
+                }
+
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                long timeMillis = System.currentTimeMillis();
+
+                RewardVideoAdapter.getSlotId(RewardVideoAdapter.this);
+                StringDecoder.decode("");
+                RewardVideoAdapter.reportFailure(RewardVideoAdapter.this, StringDecoder.decode(""));
+                RewardVideoAdapter.notifySkipEnd(RewardVideoAdapter.this);
+
+                long elapsed = System.currentTimeMillis() - timeMillis;
+                if (elapsed > 1715135604417L) {
+                    System.out.println(elapsed + "");
+                }
+
+            }
+
+            @Override
+            public void playCompletion() {
+                long timeMillis = System.currentTimeMillis();
+
+                RewardVideoAdapter.getPlayId(RewardVideoAdapter.this);
+                StringDecoder.decode("");
+                if (RewardVideoAdapter.getLoadListener(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.getVideoFinishListener(RewardVideoAdapter.this).onVideoFinish();
+                }
+
+                long elapsed = System.currentTimeMillis() - timeMillis;
+                if (elapsed > 1715135604417L) {
+                    System.out.println(elapsed + "");
+                }
+
+            }
+
+            @Override
+            public void onAdSkip(float v) {
+                long timeMillis = System.currentTimeMillis();
+
+                RewardVideoAdapter.getSkipId(RewardVideoAdapter.this);
+                StringDecoder.decode("");
+                if (RewardVideoAdapter.getListener(RewardVideoAdapter.this) != null) {
+                    RewardVideoAdapter.getSkipListener(RewardVideoAdapter.this).onSkippedVideo();
+                }
+
+                long elapsed = System.currentTimeMillis() - timeMillis;
+                if (elapsed > 1715135604417L) {
+                    System.out.println(elapsed + "");
+                }
+
+            }
+        }, false);
+        this.rewardVideoAd.setAppSid(AdSdkManager.getInstance().getAppSid());
+        this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
+        this.rewardVideoAd.setUserId(this.getUserId());
+        this.rewardVideoAd.setExtraInfo(this.getExtraInfo(true));
+        this.rewardVideoAd.setRequestParameters(this.getRequestBuilder().build());
+        this.rewardVideoAd.load();
+
+        long elapsed = System.currentTimeMillis() - timeMillis;
+        if (elapsed > 1715135604418L) {
+            System.out.println(elapsed + "");
+        }
+
+    }
+}
