@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.utils.L;
 
 /**
  * 把已加载的{@link Bitmap}显示到视图上并通知监听器的任务。
@@ -44,13 +45,13 @@ public final class DisplayBitmapTask implements Runnable {
     @Override
     public void run() {
         if (imageAware.isCollected()) {
-            ImageLog.debug("ImageAware was collected by GC. Task is cancelled. [%s]", memoryCacheKey);
+            L.d("ImageAware was collected by GC. Task is cancelled. [%s]", memoryCacheKey);
             listener.onLoadingCancelled(imageUri, imageAware.getWrappedView());
         } else if (isViewReused()) {
-            ImageLog.debug("ImageAware is reused for another image. Task is cancelled. [%s]", memoryCacheKey);
+            L.d("ImageAware is reused for another image. Task is cancelled. [%s]", memoryCacheKey);
             listener.onLoadingCancelled(imageUri, imageAware.getWrappedView());
         } else {
-            ImageLog.debug("Display image in ImageAware (loaded from %1$s) [%2$s]", loadedFrom, memoryCacheKey);
+            L.d("Display image in ImageAware (loaded from %1$s) [%2$s]", loadedFrom, memoryCacheKey);
             displayer.display(bitmap, imageAware, loadedFrom);
             engine.cancelDisplayTask(imageAware);
             listener.onLoadingComplete(imageUri, imageAware.getWrappedView(), bitmap);

@@ -8,6 +8,8 @@ import android.os.Message;
 
 import com.xiang.yun.component.activities.PermissionStatementActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 延迟打开权限说明页；各方法中的耗时统计阈值极大，实际不会输出
  */
@@ -46,7 +48,7 @@ public class PermissionStatementRedirector {
     public void cancelRedirect() {
         long start = System.currentTimeMillis();
         handler.removeMessages(redirectWhat);
-        EventDispatcher.getDefault()
+        EventBus.getDefault()
                 .post(new PermissionStatementActivity.CloseEvent());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1715135606844L) {

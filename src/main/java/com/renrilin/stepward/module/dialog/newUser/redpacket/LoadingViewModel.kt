@@ -76,6 +76,7 @@ class LoadingViewModel : AbstractViewModel() {
 
     /** 无 ecpm 信息时回退为空字段的载荷。 */
     fun updateEcpmPayload(ecpmInfo: EcpmInfo?, reportTag: String) {
+        this.reportTag = reportTag
         ecpmPayload = ecpmInfo?.let {
             buildEcpmJson(
                 it.adId(),
