@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.kwad.sdk.api.KsScene;
 import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
@@ -25,10 +26,10 @@ public abstract class BaseKsAdLoader extends AdLoader {
     }
 
     /**
-     * 代码位（数字 id）的广告场景
+     * 代码位（数字 id）的广告场景；没有代码位时为 0，由平台回调错误
      */
     protected KsScene.Builder createSceneBuilder() {
-        return new KsScene.Builder(Long.parseLong(codeId));
+        return new KsScene.Builder(TextUtils.isEmpty(codeId) ? 0 : Long.parseLong(codeId));
     }
 
     /**
