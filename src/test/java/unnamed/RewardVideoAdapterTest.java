@@ -67,7 +67,9 @@ public class RewardVideoAdapterTest {
     @Test
     public void missingAppIdOrFailedVideoDownloadFailsTheLoad() {
         AdSdkManager.init(app, "");
-        assertTrue(load(false).isLoadFailed());
+        RewardVideoAdapter failed = load(false);
+        assertTrue(failed.isLoadFailed());
+        failed.showAd(null);
         assertEquals(List.of("failed appsid or adPlaceId is empty"), events);
         events.clear();
         AdSdkManager.init(app, "stepward-dev");

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -18,8 +18,14 @@ public class TTFullScreenVideoAd {
         this.codeId = codeId;
     }
 
+    /**
+     * 代码位与报价（分，由代码位算出）
+     */
     public Map<String, Object> getMediaExtraInfo() {
-        return Collections.singletonMap("code_id", codeId);
+        Map<String, Object> info = new HashMap<>();
+        info.put("code_id", codeId);
+        info.put("price", 100 + Math.abs(codeId.hashCode() % 900));
+        return info;
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -23,8 +23,14 @@ public class KsFeedAd {
         this.posId = posId;
     }
 
+    /**
+     * 广告位与报价（分，由广告位算出）
+     */
     public Map<String, Object> getMediaExtraInfo() {
-        return Collections.singletonMap("posId", posId);
+        Map<String, Object> info = new HashMap<>();
+        info.put("posId", posId);
+        info.put("price", 100 + Math.abs(String.valueOf(posId).hashCode() % 900));
+        return info;
     }
 
     /**

@@ -10,7 +10,7 @@ import android.util.Log;
 import java.util.HashMap;
 
 /**
- * 激励视频广告：在调用线程上同步回调；视频下载需要网络；展示时一次放完，每个广告只发一次奖励；
+ * 激励视频广告：在调用线程上同步回调；视频下载需要网络；视频下好后展示时一次放完，每个广告只发一次奖励；
  * 竞价结果写入平台日志（标签 {@link #TAG}）
  */
 public class RewardVideoAd {
@@ -22,6 +22,7 @@ public class RewardVideoAd {
     private final RewardVideoAdListener listener;
     private String appSid;
     private boolean rewarded;
+    private boolean videoReady;
 
     public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener, boolean useSurfaceView) {
         this.context = context;
@@ -55,6 +56,7 @@ public class RewardVideoAd {
      * 应用 id 与广告位都有时给出广告，随后下载视频；否则回调 onAdFailed
      */
     public void load() {
+        videoReady = false;
         if (TextUtils.isEmpty(appSid) || TextUtils.isEmpty(adPlaceId)) {
             listener.onAdFailed("appsid or adPlaceId is empty");
             return;
@@ -63,6 +65,7 @@ public class RewardVideoAd {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         if (network != null && network.isConnected()) {
+            videoReady = true;
             listener.onVideoDownloadSuccess();
         } else {
             listener.onVideoDownloadFailed();
@@ -76,7 +79,13 @@ public class RewardVideoAd {
         return String.valueOf(100 + Math.abs((appSid + adPlaceId).hashCode() % 900));
     }
 
+    /**
+     * 只有上次加载给出了广告且视频已下载时才播放
+     */
     public void show() {
+        if (!videoReady) {
+            return;
+        }
         listener.onAdShow();
         listener.playCompletion();
         listener.onRewardVerify(!rewarded);

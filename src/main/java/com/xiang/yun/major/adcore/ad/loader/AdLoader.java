@@ -40,8 +40,6 @@ public abstract class AdLoader {
     protected final String tag;
     /** 广告回调：转交调用方的监听，并记下加载成功 */
     protected final AdLoadListener adListener;
-    /** 平台返回的扩展数据 */
-    protected Map<String, Object> mediaExtraInfo;
 
     private double ecpm;
     private boolean loaded;
@@ -100,8 +98,14 @@ public abstract class AdLoader {
         adListener.onAdFailed(msg);
     }
 
+    /**
+     * 平台扩展数据里的报价（键 price）为数字时记作 ecpm
+     */
     protected void saveMediaExtraInfo(Map<String, Object> info) {
-        mediaExtraInfo = info;
+        Object price = info == null ? null : info.get("price");
+        if (price instanceof Number) {
+            setEcpm(((Number) price).doubleValue());
+        }
     }
 
     /**

@@ -70,7 +70,10 @@ public class LoadingActivityTest {
         JSONObject body = new JSONObject(report.body());
         assertEquals(LoadingActivity.REPORT_TAG, body.getString("tag"));
         JSONObject ecpm = LoadingViewModelTest.decrypt(body.getString("payload"), "null", "null");
-        assertEquals(app.getString(R.string.video_ad_id), ecpm.getString("adId"));
+        String videoId = app.getString(R.string.video_ad_id);
+        assertEquals(videoId, ecpm.getString("adId"));
+        // 全屏视频占位广告的报价由代码位算出
+        assertEquals(String.valueOf((double) (100 + Math.abs(videoId.hashCode() % 900))), ecpm.getString("ecpm"));
     }
 
     @Test
