@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.utils.L;
 
 /**
@@ -13,9 +16,9 @@ public final class DisplayBitmapTask implements Runnable {
 
     public final Bitmap bitmap;
     public final String imageUri;
-    public final ImageTarget imageAware;
-    public final BitmapDisplayStrategy displayer;
-    public final ImageLoadListener listener;
+    public final ImageAware imageAware;
+    public final BitmapDisplayer displayer;
+    public final ImageLoadingListener listener;
     public final ImageLoadEngine engine;
     public final String memoryCacheKey;
     public final LoadedFrom loadedFrom;

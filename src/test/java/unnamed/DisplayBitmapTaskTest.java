@@ -6,7 +6,14 @@ import static org.junit.Assert.assertNull;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.imageaware.NonViewAware;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +32,7 @@ public class DisplayBitmapTaskTest {
     private final ImageLoadEngine engine = new ImageLoadEngine();
     private boolean collected;
 
-    private final ImageTarget target = new ImageTarget() {
+    private final ImageAware target = new NonViewAware("uri", new ImageSize(2, 2), ViewScaleType.CROP) {
         public boolean isCollected() {
             return collected;
         }
@@ -36,8 +43,8 @@ public class DisplayBitmapTaskTest {
     };
 
     private void runTask() {
-        BitmapDisplayStrategy displayer = (b, t, from) -> events.add("display " + (b == bitmap) + " " + (t == target) + " " + from);
-        ImageLoadListener listener = new ImageLoadListener() {
+        BitmapDisplayer displayer = (b, t, from) -> events.add("display " + (b == bitmap) + " " + (t == target) + " " + from);
+        SimpleImageLoadingListener listener = new SimpleImageLoadingListener() {
             public void onLoadingComplete(String uri, View v, Bitmap b) {
                 events.add("complete " + uri + " " + (v == view) + " " + (b == bitmap));
             }
@@ -46,7 +53,7 @@ public class DisplayBitmapTaskTest {
                 events.add("cancelled " + uri + " " + (v == view));
             }
         };
-        ImageLoadInfo info = new ImageLoadInfo("uri", target, "key", new ImageLoadInfo.Options(displayer), listener);
+        ImageLoadInfo info = new ImageLoadInfo("uri", target, "key", new DisplayImageOptions.Builder().displayer(displayer).build(), listener);
         new DisplayBitmapTask(bitmap, info, engine, LoadedFrom.NETWORK).run();
     }
 
