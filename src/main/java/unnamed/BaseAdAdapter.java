@@ -58,7 +58,7 @@ public abstract class BaseAdAdapter extends AdLoader {
     /**
      * 平台为本广告位给出的竞价 token
      */
-    public abstract String getBiddingToken2();
+    public abstract String getBiddingToken();
 
     /**
      * 是否为激励类广告

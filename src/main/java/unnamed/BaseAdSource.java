@@ -98,5 +98,5 @@ public abstract class BaseAdSource extends AdLoader {
      */
     public abstract Object getRewardVideoInner() throws Throwable;
 
-    public abstract AdSourceType getSourceType2();
+    public abstract AdSourceType getAdSourceType();
 }

@@ -408,7 +408,7 @@ public class RewardVideoAdapter extends BaseAdSource {
     }
 
     @Override
-    public AdSourceType getSourceType2() {
+    public AdSourceType getAdSourceType() {
 
         long timeMillis = System.currentTimeMillis();
 

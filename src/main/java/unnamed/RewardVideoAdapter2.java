@@ -47,7 +47,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         String result = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
         return result;
     }

@@ -45,7 +45,7 @@ public class RewardVideoAdapter2Test {
     @Test
     public void biddingTokenIsTheSlotsAndTheBidGoesOnTheRequest() {
         RewardVideoAdapter2 adapter = adapter("950000001");
-        String token = adapter.getBiddingToken2();
+        String token = adapter.getBiddingToken();
         assertEquals(TTAdSdk.getAdManager().getBiddingToken(new AdSlot.Builder().setCodeId("950000001").build(), true, 8), token);
         assertNull(adapter.buildAdSlot().getBidAdm());
         adapter.bidToken = token;
