@@ -336,7 +336,6 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
             public void onError(int i, String s) {
                 long start = System.currentTimeMillis();
                 getSlotKey(KsFeedAdAdapter.this);
-                String message = StringCodec.decode("") + i + StringCodec.decode("") + s;
                 // 清除广告状态
                 clearAdState(KsFeedAdAdapter.this);
                 notifyLoadError(KsFeedAdAdapter.this, i + StringCodec.decode("") + s);

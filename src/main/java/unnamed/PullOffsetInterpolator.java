@@ -9,8 +9,8 @@ public class PullOffsetInterpolator implements QMUIPullRefreshLayout.RefreshOffs
         if (currentOffset >= extraOffset) {
             return minOffset;
         } else if (currentOffset > viewHeight) {
-            float progress = (float) (currentOffset - viewHeight) * 1F / (float) (extraOffset - viewHeight);
-            return (int) (headerHeight + (float) (minOffset - headerHeight) * progress);
+            float progress = (float) (currentOffset - viewHeight) / (extraOffset - viewHeight);
+            return (int) (headerHeight + (minOffset - headerHeight) * progress);
         }
         return headerHeight;
     }

@@ -107,16 +107,6 @@ public class RewardVideoAdapter extends BaseAdSource {
         return listener;
     }
 
-    public static String getBidId(RewardVideoAdapter adapter) {
-        long timeMillis = System.currentTimeMillis();
-        String codeId = adapter.codeId;
-        long elapsed = System.currentTimeMillis() - timeMillis;
-        if (elapsed > 1715135604418L) {
-            System.out.println(elapsed + "");
-        }
-        return codeId;
-    }
-
     public static AdLoadListener getLoadListener(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         AdLoadListener listener = adapter.adListener;
@@ -448,10 +438,6 @@ public class RewardVideoAdapter extends BaseAdSource {
 
             HashMap params = this.buildBiddingParams(adLoader);
 
-            String logMessage = StringDecoder.decode("") + this.getAdSource().getSourceType()
-                    + StringDecoder.decode("") + this.codeId
-                    + StringDecoder.decode("") + key
-                    + StringDecoder.decode("") + params.toString();
             this.rewardVideoAd.biddingFail(key, params);
         }
 
@@ -479,10 +465,6 @@ public class RewardVideoAdapter extends BaseAdSource {
 
                 if (RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this) != null) {
                     RewardVideoAdapter.getAdKey(RewardVideoAdapter.this);
-                    String logMessage = StringDecoder.decode("") + RewardVideoAdapter.this.getAdSource().getSourceType()
-                            + StringDecoder.decode("") + RewardVideoAdapter.getBidId(RewardVideoAdapter.this)
-                            + StringDecoder.decode("")
-                            + RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this).getECPMLevel();
                     RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this).biddingSuccess(RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this).getECPMLevel());
                 }
 
@@ -516,7 +498,6 @@ public class RewardVideoAdapter extends BaseAdSource {
                 long timeMillis = System.currentTimeMillis();
 
                 RewardVideoAdapter.getErrorId(RewardVideoAdapter.this);
-                String logMessage = StringDecoder.decode("") + s;
                 RewardVideoAdapter.reportError(RewardVideoAdapter.this, s);
                 RewardVideoAdapter.notifyFailure(RewardVideoAdapter.this);
 
@@ -534,8 +515,7 @@ public class RewardVideoAdapter extends BaseAdSource {
                 RewardVideoAdapter.getLoadId(RewardVideoAdapter.this);
                 StringDecoder.decode("");
                 if (RewardVideoAdapter.this.isBiddingEnabled()) {
-                    RewardVideoAdapter adapter = RewardVideoAdapter.this;
-                    double ecpm = adapter.toEcpm(RewardVideoAdapter.getRewardVideoAd(adapter).getECPMLevel());
+                    double ecpm = toEcpm(RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this).getECPMLevel());
                     RewardVideoAdapter.applyEcpm(RewardVideoAdapter.this, ecpm);
                 }
 
@@ -574,14 +554,13 @@ public class RewardVideoAdapter extends BaseAdSource {
                 long timeMillis = System.currentTimeMillis();
 
                 RewardVideoAdapter.getVerifyId(RewardVideoAdapter.this);
-                String logMessage = StringDecoder.decode("") + b;
                 if (RewardVideoAdapter.getVerifyListener(RewardVideoAdapter.this) != null) {
                     if (b) {
                         RewardVideoAdapter.getPlatformKey(RewardVideoAdapter.this);
                         StringDecoder.decode("");
                         RewardVideoAdapter.getStimulateListener(RewardVideoAdapter.this).onStimulateSuccess();
                     } else {
-                        ((StimulateListener) RewardVideoAdapter.getFailListener(RewardVideoAdapter.this))
+                        RewardVideoAdapter.getFailListener(RewardVideoAdapter.this)
                                 .onStimulateFail(new AdError(-500, StringDecoder.decode("")));
                     }
                 }

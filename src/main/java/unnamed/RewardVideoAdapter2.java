@@ -48,20 +48,17 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
 
     @Override
     public String getBiddingToken() {
-        String result = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
-        return result;
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
     }
 
     @Override
     public boolean isRewardEnabled() {
-        boolean result = true;
-        return result;
+        return true;
     }
 
     @Override
     public AdSourceType getAdSourceType() {
-        AdSourceType result = AdSourceType.REWARD_VIDEO;
-        return result;
+        return AdSourceType.REWARD_VIDEO;
     }
 
     @Override
@@ -79,8 +76,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
 
     @Override
     public Object getExtras() throws Throwable {
-        Object result = getMediaExtra();
-        return result;
+        return getMediaExtra();
     }
 
     /**
@@ -102,8 +98,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
         }
         //补充额外的广告请求参数
         applySlotExtras(builder);
-        AdSlot result = builder.build();
-        return result;
+        return builder.build();
     }
 
     @Override
@@ -115,9 +110,6 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
             @Override
             public void onError(int code, String message) {
                 // 广告数据请求错误
-                String logStr = toString() + StringDecoder.decode("")
-                        + positionId + StringDecoder.decode("") + codeId + StringDecoder.decode("")
-                        + code + StringDecoder.decode("") + message;
                 // 处理加载失败
                 onLoadError();
                 // 上报错误回调
@@ -127,7 +119,6 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
             @Override
             public void onFullScreenVideoCached() {
                 // 视频资源缓存成功
-                String logStr = toString() + StringDecoder.decode("");
             }
 
             @Override
@@ -138,7 +129,6 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 // 视频广告加载成功
-                String logStr = toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId;
                 // 设置广告对象
                 fullScreenAd = ad;
                 // 处理广告扩展信息
@@ -149,8 +139,6 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        // 记录广告展示日志
-                        String logStr = StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId;
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
@@ -161,8 +149,6 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        // 记录广告点击日志
-                        String logStr = StringDecoder.decode("");
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -170,8 +156,6 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
 
                     @Override
                     public void onAdClose() {
-                        // 记录广告关闭日志
-                        String logStr = StringDecoder.decode("");
                         // 回调奖励完成与广告关闭
                         if (adListener != null) {
                             adListener.onRewardFinish();
@@ -181,8 +165,6 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
 
                     @Override
                     public void onVideoComplete() {
-                        // 记录视频播放完成日志
-                        String logStr = StringDecoder.decode("");
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
@@ -193,7 +175,6 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
 
                     @Override
                     public void onSkippedVideo() {
-                        String logStr = StringDecoder.decode("");
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -216,10 +197,9 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
      * @throws Throwable 异常处理
      */
     public JSONObject getMediaExtra() throws Throwable {
-        JSONObject result = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(fullScreenAd)
+        return ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(fullScreenAd)
                 .field(StringDecoder.decode("")).get()).field(StringDecoder.decode(""))
                 .get()).method(StringDecoder.decode("")).get();
-        return result;
     }
 
 }
