@@ -9,8 +9,6 @@ import com.xiang.yun.major.adcore.ad.data.PositionConfigBean;
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 import com.xiang.yun.major.adcore.global.AdSourceType;
 
-import java.util.Map;
-
 /**
  * 穿山甲广告加载器基类
  */
@@ -41,18 +39,6 @@ public abstract class BaseAdAdapter extends AdLoader {
 
     protected TTAdNative getAdNative() {
         return TTAdSdk.getAdManager().createAdNative(application);
-    }
-
-    protected void onLoadError() {
-        markLoadFailed();
-    }
-
-    protected void reportLoadError(String msg) {
-        handleLoadFailed(msg);
-    }
-
-    protected void handleMediaExtraInfo(Map<String, Object> info) {
-        saveMediaExtraInfo(info);
     }
 
     /**

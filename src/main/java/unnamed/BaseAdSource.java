@@ -44,14 +44,6 @@ public abstract class BaseAdSource extends AdLoader {
         show(activity);
     }
 
-    protected void handleLoadFailure() {
-        markLoadFailed();
-    }
-
-    protected void onLoadError(String msg) {
-        handleLoadFailed(msg);
-    }
-
     protected boolean isBiddingEnabled() {
         return positionConfig.isBidding();
     }

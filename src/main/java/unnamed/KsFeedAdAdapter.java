@@ -24,11 +24,11 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
     public KsFeedAd feedAd;
     public KsFeedAd.AdInteractionListener interactionListener;
 
-    public KsFeedAdAdapter(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback adCallback, AdContainerParams params, String str) {
-        super(context, adConfig, positionConfigItem, adCallback, params, str);
+    public KsFeedAdAdapter(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback adCallback, AdContainerParams params, String sceneId) {
+        super(context, adConfig, positionConfigItem, adCallback, params, sceneId);
     }
 
-    public static String getSlotId(KsFeedAdAdapter adapter) {
+    public static String getClickLogTag(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         String tag = adapter.adTag;
         long elapsed = System.currentTimeMillis() - start;
@@ -38,7 +38,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         return tag;
     }
 
-    public static String getSlotCode(KsFeedAdAdapter adapter) {
+    public static String getDislikeLogTag(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         String tag = adapter.adTag;
         long elapsed = System.currentTimeMillis() - start;
@@ -48,7 +48,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         return tag;
     }
 
-    public static AdCallback getAdCallback(KsFeedAdAdapter adapter) {
+    public static AdCallback getClickCallback(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         AdCallback callback = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start;
@@ -58,7 +58,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         return callback;
     }
 
-    public static void resetAdState(KsFeedAdAdapter adapter) {
+    public static void markNoAdFailed(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         adapter.markLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
@@ -67,7 +67,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         }
     }
 
-    public static AdCallback getLoadCallback(KsFeedAdAdapter adapter) {
+    public static AdCallback getDislikeCallback(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         AdCallback callback = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start;
@@ -87,7 +87,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         return listener;
     }
 
-    public static String getSlotTag(KsFeedAdAdapter adapter) {
+    public static String getShowLogTag(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         String tag = adapter.adTag;
         long elapsed = System.currentTimeMillis() - start;
@@ -117,7 +117,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         return listener;
     }
 
-    public static String getSlotKey(KsFeedAdAdapter adapter) {
+    public static String getErrorLogTag(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         String tag = adapter.adTag;
         long elapsed = System.currentTimeMillis() - start;
@@ -127,7 +127,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         return tag;
     }
 
-    public static AdCallback getFeedCallback(KsFeedAdAdapter adapter) {
+    public static AdCallback getCloseListener(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         AdCallback callback = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start;
@@ -137,7 +137,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         return callback;
     }
 
-    public static String getSlotName(KsFeedAdAdapter adapter) {
+    public static String getLoadLogTag(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         String tag = adapter.adTag;
         long elapsed = System.currentTimeMillis() - start;
@@ -145,19 +145,19 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
             System.out.println(elapsed + "");
         }
         return tag;
-    }
-
-    public static AdCallback getStateCallback(KsFeedAdAdapter adapter) {
-        long start = System.currentTimeMillis();
-        AdCallback callback = adapter.adListener;
-        long elapsed = System.currentTimeMillis() - start;
-        if (elapsed > 1715135607045L) {
-            System.out.println(elapsed + "");
-        }
-        return callback;
     }
 
     public static AdCallback getLoadedCallback(KsFeedAdAdapter adapter) {
+        long start = System.currentTimeMillis();
+        AdCallback callback = adapter.adListener;
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1715135607045L) {
+            System.out.println(elapsed + "");
+        }
+        return callback;
+    }
+
+    public static AdCallback getLoadedListener(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         AdCallback callback = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start;
@@ -176,7 +176,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         }
     }
 
-    public static AdCallback getClickCallback(KsFeedAdAdapter adapter) {
+    public static AdCallback getClickListener(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         AdCallback callback = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start;
@@ -205,7 +205,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         }
     }
 
-    public static AdCallback getDismissCallback(KsFeedAdAdapter adapter) {
+    public static AdCallback getShowListener(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         AdCallback callback = adapter.adListener;
         long elapsed = System.currentTimeMillis() - start;
@@ -225,7 +225,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
         return ad;
     }
 
-    public static void clearAdState(KsFeedAdAdapter adapter) {
+    public static void markErrorFailed(KsFeedAdAdapter adapter) {
         long start = System.currentTimeMillis();
         adapter.markLoadFailed();
         long elapsed = System.currentTimeMillis() - start;
@@ -245,7 +245,7 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
                 long start = System.currentTimeMillis();
-                getSlotName(KsFeedAdAdapter.this);
+                getLoadLogTag(KsFeedAdAdapter.this);
                 StringCodec.decode("");
 
                 if (list != null && list.size() > 0 && list.get(0) != null) {
@@ -260,10 +260,10 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
                         @Override
                         public void onAdClicked() {
                             long start = System.currentTimeMillis();
-                            getSlotId(KsFeedAdAdapter.this);
+                            getClickLogTag(KsFeedAdAdapter.this);
                             StringCodec.decode("");
-                            if (getAdCallback(KsFeedAdAdapter.this) != null) {
-                                getClickCallback(KsFeedAdAdapter.this).onAdClicked();
+                            if (getClickCallback(KsFeedAdAdapter.this) != null) {
+                                getClickListener(KsFeedAdAdapter.this).onAdClicked();
                             }
                             long elapsed = System.currentTimeMillis() - start;
                             if (elapsed > 1715135607044L) {
@@ -274,10 +274,10 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
                         @Override
                         public void onAdShow() {
                             long start = System.currentTimeMillis();
-                            getSlotTag(KsFeedAdAdapter.this);
+                            getShowLogTag(KsFeedAdAdapter.this);
                             StringCodec.decode("");
                             if (getShowCallback(KsFeedAdAdapter.this) != null) {
-                                getDismissCallback(KsFeedAdAdapter.this).onAdShowed();
+                                getShowListener(KsFeedAdAdapter.this).onAdShowed();
                             }
                             long elapsed = System.currentTimeMillis() - start;
                             if (elapsed > 1715135607044L) {
@@ -288,10 +288,10 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
                         @Override
                         public void onDislikeClicked() {
                             long start = System.currentTimeMillis();
-                            getSlotCode(KsFeedAdAdapter.this);
+                            getDislikeLogTag(KsFeedAdAdapter.this);
                             StringCodec.decode("");
-                            if (getLoadCallback(KsFeedAdAdapter.this) != null) {
-                                getFeedCallback(KsFeedAdAdapter.this).onAdClosed();
+                            if (getDislikeCallback(KsFeedAdAdapter.this) != null) {
+                                getCloseListener(KsFeedAdAdapter.this).onAdClosed();
 
                             }
                             long elapsed = System.currentTimeMillis() - start;
@@ -319,11 +319,11 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
                         }
                     };
                     feedAd.setAdInteractionListener(getInteractionListener(KsFeedAdAdapter.this));
-                    if (getStateCallback(KsFeedAdAdapter.this) != null) {
-                        getLoadedCallback(KsFeedAdAdapter.this).onAdLoaded();
+                    if (getLoadedCallback(KsFeedAdAdapter.this) != null) {
+                        getLoadedListener(KsFeedAdAdapter.this).onAdLoaded();
                     }
                 } else {
-                    resetAdState(KsFeedAdAdapter.this);
+                    markNoAdFailed(KsFeedAdAdapter.this);
                     notifyNoAdError(KsFeedAdAdapter.this, StringCodec.decode(""));
                 }
                 long elapsed = System.currentTimeMillis() - start;
@@ -333,12 +333,12 @@ public class KsFeedAdAdapter extends BaseKsAdLoader {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 long start = System.currentTimeMillis();
-                getSlotKey(KsFeedAdAdapter.this);
-                // 清除广告状态
-                clearAdState(KsFeedAdAdapter.this);
-                notifyLoadError(KsFeedAdAdapter.this, i + StringCodec.decode("") + s);
+                getErrorLogTag(KsFeedAdAdapter.this);
+                // 记下加载失败
+                markErrorFailed(KsFeedAdAdapter.this);
+                notifyLoadError(KsFeedAdAdapter.this, code + StringCodec.decode("") + msg);
                 long elapsed = System.currentTimeMillis() - start;
                 if (elapsed > 1715135607044L) {
                     System.out.println(elapsed + "");

@@ -18,7 +18,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         super(context, adSource, positionConfigItem, adLoadListener, iAdLoadStrategy, sceneId);
     }
 
-    public static String getRequestId(RewardVideoAdapter adapter) {
+    public static String getCloseLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -28,7 +28,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return tag;
     }
 
-    public static String getSlotId(RewardVideoAdapter adapter) {
+    public static String getDownloadFailLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -38,7 +38,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return tag;
     }
 
-    public static AdLoadListener getListener(RewardVideoAdapter adapter) {
+    public static AdLoadListener getSkipCallback(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         AdLoadListener listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -48,7 +48,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return listener;
     }
 
-    public static String getPlatformKey(RewardVideoAdapter adapter) {
+    public static String getRewardLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -58,7 +58,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return tag;
     }
 
-    public static String getSourceId(RewardVideoAdapter adapter) {
+    public static String getDownloadLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -78,16 +78,16 @@ public class RewardVideoAdapter extends BaseAdSource {
         return listener;
     }
 
-    public static void notifySkipEnd(RewardVideoAdapter adapter) {
+    public static void markDownloadFailed(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        adapter.handleLoadFailure();
+        adapter.markLoadFailed();
         long elapsed = System.currentTimeMillis() - timeMillis;
         if (elapsed > 1715135604418L) {
             System.out.println(elapsed + "");
         }
     }
 
-    public static AdLoadListener getAdListener(RewardVideoAdapter adapter) {
+    public static AdLoadListener getClickCallback(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         AdLoadListener listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -107,7 +107,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return listener;
     }
 
-    public static AdLoadListener getLoadListener(RewardVideoAdapter adapter) {
+    public static AdLoadListener getVideoFinishCallback(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         AdLoadListener listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -127,7 +127,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return listener;
     }
 
-    public static String getShowId(RewardVideoAdapter adapter) {
+    public static String getShowLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -146,7 +146,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         }
     }
 
-    public static String getLoadId(RewardVideoAdapter adapter) {
+    public static String getLoadLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -186,7 +186,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return ad;
     }
 
-    public static String getAdKey(RewardVideoAdapter adapter) {
+    public static String getBiddingLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -196,16 +196,16 @@ public class RewardVideoAdapter extends BaseAdSource {
         return tag;
     }
 
-    public static void notifyFailure(RewardVideoAdapter adapter) {
+    public static void markAdFailed(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
-        adapter.handleLoadFailure();
+        adapter.markLoadFailed();
         long elapsed = System.currentTimeMillis() - timeMillis;
         if (elapsed > 1715135604418L) {
             System.out.println(elapsed + "");
         }
     }
 
-    public static String getVerifyId(RewardVideoAdapter adapter) {
+    public static String getVerifyLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -217,14 +217,14 @@ public class RewardVideoAdapter extends BaseAdSource {
 
     public static void reportError(RewardVideoAdapter adapter, String message) {
         long timeMillis = System.currentTimeMillis();
-        adapter.onLoadError(message);
+        adapter.handleLoadFailed(message);
         long elapsed = System.currentTimeMillis() - timeMillis;
         if (elapsed > 1715135604418L) {
             System.out.println(elapsed + "");
         }
     }
 
-    public static AdLoadListener getFinishListener(RewardVideoAdapter adapter) {
+    public static AdLoadListener getCloseCallback(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         AdLoadListener listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -244,7 +244,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return listener;
     }
 
-    public static String getErrorId(RewardVideoAdapter adapter) {
+    public static String getFailLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -254,7 +254,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return tag;
     }
 
-    public static AdLoadListener getVerifyListener(RewardVideoAdapter adapter) {
+    public static AdLoadListener getVerifyCallback(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         AdLoadListener listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -264,7 +264,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return listener;
     }
 
-    public static String getPlayId(RewardVideoAdapter adapter) {
+    public static String getPlayLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -296,7 +296,7 @@ public class RewardVideoAdapter extends BaseAdSource {
 
     public static void reportFailure(RewardVideoAdapter adapter, String message) {
         long timeMillis = System.currentTimeMillis();
-        adapter.onLoadError(message);
+        adapter.handleLoadFailed(message);
         long elapsed = System.currentTimeMillis() - timeMillis;
         if (elapsed > 1715135604418L) {
             System.out.println(elapsed + "");
@@ -323,7 +323,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return listener;
     }
 
-    public static String getSkipId(RewardVideoAdapter adapter) {
+    public static String getSkipLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -333,7 +333,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return tag;
     }
 
-    public static String getClickId(RewardVideoAdapter adapter) {
+    public static String getClickLogTag(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         String tag = adapter.logTag;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -343,7 +343,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         return tag;
     }
 
-    public static AdLoadListener getCallback(RewardVideoAdapter adapter) {
+    public static AdLoadListener getLoadedCallback(RewardVideoAdapter adapter) {
         long timeMillis = System.currentTimeMillis();
         AdLoadListener listener = adapter.adListener;
         long elapsed = System.currentTimeMillis() - timeMillis;
@@ -457,14 +457,14 @@ public class RewardVideoAdapter extends BaseAdSource {
             public void onAdShow() {
                 long timeMillis = System.currentTimeMillis();
 
-                RewardVideoAdapter.getShowId(RewardVideoAdapter.this);
+                RewardVideoAdapter.getShowLogTag(RewardVideoAdapter.this);
                 StringDecoder.decode("");
                 if (RewardVideoAdapter.getShowCallback(RewardVideoAdapter.this) != null) {
                     RewardVideoAdapter.getShowListener(RewardVideoAdapter.this).onAdShowed();
                 }
 
                 if (RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this) != null) {
-                    RewardVideoAdapter.getAdKey(RewardVideoAdapter.this);
+                    RewardVideoAdapter.getBiddingLogTag(RewardVideoAdapter.this);
                     RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this).biddingSuccess(RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this).getECPMLevel());
                 }
 
@@ -476,12 +476,12 @@ public class RewardVideoAdapter extends BaseAdSource {
             }
 
             @Override
-            public void onAdClose(float v) {
+            public void onAdClose(float playScale) {
                 long timeMillis = System.currentTimeMillis();
 
-                RewardVideoAdapter.getRequestId(RewardVideoAdapter.this);
+                RewardVideoAdapter.getCloseLogTag(RewardVideoAdapter.this);
                 StringDecoder.decode("");
-                if (RewardVideoAdapter.getFinishListener(RewardVideoAdapter.this) != null) {
+                if (RewardVideoAdapter.getCloseCallback(RewardVideoAdapter.this) != null) {
                     RewardVideoAdapter.getRewardListener(RewardVideoAdapter.this).onRewardFinish();
                     RewardVideoAdapter.getCloseListener(RewardVideoAdapter.this).onAdClosed();
                 }
@@ -494,12 +494,12 @@ public class RewardVideoAdapter extends BaseAdSource {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String reason) {
                 long timeMillis = System.currentTimeMillis();
 
-                RewardVideoAdapter.getErrorId(RewardVideoAdapter.this);
-                RewardVideoAdapter.reportError(RewardVideoAdapter.this, s);
-                RewardVideoAdapter.notifyFailure(RewardVideoAdapter.this);
+                RewardVideoAdapter.getFailLogTag(RewardVideoAdapter.this);
+                RewardVideoAdapter.reportError(RewardVideoAdapter.this, reason);
+                RewardVideoAdapter.markAdFailed(RewardVideoAdapter.this);
 
 
                 long elapsed = System.currentTimeMillis() - timeMillis;
@@ -512,14 +512,14 @@ public class RewardVideoAdapter extends BaseAdSource {
             public void onAdLoaded() {
                 long timeMillis = System.currentTimeMillis();
 
-                RewardVideoAdapter.getLoadId(RewardVideoAdapter.this);
+                RewardVideoAdapter.getLoadLogTag(RewardVideoAdapter.this);
                 StringDecoder.decode("");
                 if (RewardVideoAdapter.this.isBiddingEnabled()) {
                     double ecpm = toEcpm(RewardVideoAdapter.getRewardVideoAd(RewardVideoAdapter.this).getECPMLevel());
                     RewardVideoAdapter.applyEcpm(RewardVideoAdapter.this, ecpm);
                 }
 
-                if (RewardVideoAdapter.getCallback(RewardVideoAdapter.this) != null) {
+                if (RewardVideoAdapter.getLoadedCallback(RewardVideoAdapter.this) != null) {
                     RewardVideoAdapter.getLoadedListener(RewardVideoAdapter.this).onAdLoaded();
                 }
 
@@ -535,9 +535,9 @@ public class RewardVideoAdapter extends BaseAdSource {
             public void onAdClick() {
                 long timeMillis = System.currentTimeMillis();
 
-                RewardVideoAdapter.getClickId(RewardVideoAdapter.this);
+                RewardVideoAdapter.getClickLogTag(RewardVideoAdapter.this);
                 StringDecoder.decode("");
-                if (RewardVideoAdapter.getAdListener(RewardVideoAdapter.this) != null) {
+                if (RewardVideoAdapter.getClickCallback(RewardVideoAdapter.this) != null) {
                     RewardVideoAdapter.getClickListener(RewardVideoAdapter.this).onAdClicked();
                 }
 
@@ -550,13 +550,13 @@ public class RewardVideoAdapter extends BaseAdSource {
             }
 
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean verified) {
                 long timeMillis = System.currentTimeMillis();
 
-                RewardVideoAdapter.getVerifyId(RewardVideoAdapter.this);
-                if (RewardVideoAdapter.getVerifyListener(RewardVideoAdapter.this) != null) {
-                    if (b) {
-                        RewardVideoAdapter.getPlatformKey(RewardVideoAdapter.this);
+                RewardVideoAdapter.getVerifyLogTag(RewardVideoAdapter.this);
+                if (RewardVideoAdapter.getVerifyCallback(RewardVideoAdapter.this) != null) {
+                    if (verified) {
+                        RewardVideoAdapter.getRewardLogTag(RewardVideoAdapter.this);
                         StringDecoder.decode("");
                         RewardVideoAdapter.getStimulateListener(RewardVideoAdapter.this).onStimulateSuccess();
                     } else {
@@ -577,7 +577,7 @@ public class RewardVideoAdapter extends BaseAdSource {
             public void onVideoDownloadSuccess() {
                 long timeMillis = System.currentTimeMillis();
 
-                RewardVideoAdapter.getSourceId(RewardVideoAdapter.this);
+                RewardVideoAdapter.getDownloadLogTag(RewardVideoAdapter.this);
                 StringDecoder.decode("");
 
                 long elapsed = System.currentTimeMillis() - timeMillis;
@@ -591,10 +591,10 @@ public class RewardVideoAdapter extends BaseAdSource {
             public void onVideoDownloadFailed() {
                 long timeMillis = System.currentTimeMillis();
 
-                RewardVideoAdapter.getSlotId(RewardVideoAdapter.this);
+                RewardVideoAdapter.getDownloadFailLogTag(RewardVideoAdapter.this);
                 StringDecoder.decode("");
                 RewardVideoAdapter.reportFailure(RewardVideoAdapter.this, StringDecoder.decode(""));
-                RewardVideoAdapter.notifySkipEnd(RewardVideoAdapter.this);
+                RewardVideoAdapter.markDownloadFailed(RewardVideoAdapter.this);
 
                 long elapsed = System.currentTimeMillis() - timeMillis;
                 if (elapsed > 1715135604417L) {
@@ -607,9 +607,9 @@ public class RewardVideoAdapter extends BaseAdSource {
             public void playCompletion() {
                 long timeMillis = System.currentTimeMillis();
 
-                RewardVideoAdapter.getPlayId(RewardVideoAdapter.this);
+                RewardVideoAdapter.getPlayLogTag(RewardVideoAdapter.this);
                 StringDecoder.decode("");
-                if (RewardVideoAdapter.getLoadListener(RewardVideoAdapter.this) != null) {
+                if (RewardVideoAdapter.getVideoFinishCallback(RewardVideoAdapter.this) != null) {
                     RewardVideoAdapter.getVideoFinishListener(RewardVideoAdapter.this).onVideoFinish();
                 }
 
@@ -621,12 +621,12 @@ public class RewardVideoAdapter extends BaseAdSource {
             }
 
             @Override
-            public void onAdSkip(float v) {
+            public void onAdSkip(float playScale) {
                 long timeMillis = System.currentTimeMillis();
 
-                RewardVideoAdapter.getSkipId(RewardVideoAdapter.this);
+                RewardVideoAdapter.getSkipLogTag(RewardVideoAdapter.this);
                 StringDecoder.decode("");
-                if (RewardVideoAdapter.getListener(RewardVideoAdapter.this) != null) {
+                if (RewardVideoAdapter.getSkipCallback(RewardVideoAdapter.this) != null) {
                     RewardVideoAdapter.getSkipListener(RewardVideoAdapter.this).onSkippedVideo();
                 }
 

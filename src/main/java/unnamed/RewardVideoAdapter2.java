@@ -111,9 +111,9 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
             public void onError(int code, String message) {
                 // 广告数据请求错误
                 // 处理加载失败
-                onLoadError();
+                markLoadFailed();
                 // 上报错误回调
-                reportLoadError(code + StringDecoder.decode("") + message); // code + message
+                handleLoadFailed(code + StringDecoder.decode("") + message); // code + message
             }
 
             @Override
@@ -132,7 +132,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter {
                 // 设置广告对象
                 fullScreenAd = ad;
                 // 处理广告扩展信息
-                handleMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
+                saveMediaExtraInfo(fullScreenAd.getMediaExtraInfo());
                 // 设置下载监听
                 fullScreenAd.setDownloadListener(new AppDownloadListener(RewardVideoAdapter2.this));
                 // 初始化广告交互监听
