@@ -436,7 +436,7 @@ public class RewardVideoAdapter extends BaseAdSource {
         if (this.rewardVideoAd != null) {
             String key = this.getBiddingKey();
 
-            HashMap params = this.buildBiddingParams(adLoader);
+            HashMap<String, Object> params = this.buildBiddingParams(adLoader);
 
             this.rewardVideoAd.biddingFail(key, params);
         }
